@@ -1,6 +1,5 @@
 package zio.aws.chimesdkidentity.model
 
-import scala.jdk.CollectionConverters._
 import zio.aws.core.BuilderHelper
 import zio.ZIO
 
@@ -9,7 +8,6 @@ import zio.ZIO
   */
 final case class DeleteAppInstanceUserRequest(appInstanceUserArn: primitives.ChimeArn) {
   def buildAwsValue(): software.amazon.awssdk.services.chimesdkidentity.model.DeleteAppInstanceUserRequest = {
-    import DeleteAppInstanceUserRequest.zioAwsBuilderHelper.BuilderOps._
     software.amazon.awssdk.services.chimesdkidentity.model.DeleteAppInstanceUserRequest
       .builder()
       .appInstanceUserArn(primitives.ChimeArn.unwrap(appInstanceUserArn))
