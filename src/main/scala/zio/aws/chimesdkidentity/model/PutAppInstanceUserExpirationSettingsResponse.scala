@@ -23,7 +23,7 @@ final case class PutAppInstanceUserExpirationSettingsResponse(
     import PutAppInstanceUserExpirationSettingsResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.chimesdkidentity.model.PutAppInstanceUserExpirationSettingsResponse
       .builder()
-      .optionallyWith(appInstanceUserArn.map(value => ChimeArn.unwrap(value): java.lang.String))(_.appInstanceUserArn)
+      .optionallyWith(appInstanceUserArn.map(value => ChimeArn.unwrap(value)))(_.appInstanceUserArn)
       .optionallyWith(expirationSettings.map(value => value.buildAwsValue()))(_.expirationSettings)
       .build()
   }

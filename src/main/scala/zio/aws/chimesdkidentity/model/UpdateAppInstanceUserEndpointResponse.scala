@@ -15,10 +15,10 @@ final case class UpdateAppInstanceUserEndpointResponse(
     software.amazon.awssdk.services.chimesdkidentity.model.UpdateAppInstanceUserEndpointResponse
       .builder()
       .optionallyWith(
-        appInstanceUserArn.map(value => primitives.ChimeArn.unwrap(value): java.lang.String)
+        appInstanceUserArn.map(value => primitives.ChimeArn.unwrap(value))
       )(_.appInstanceUserArn)
       .optionallyWith(
-        endpointId.map(value => primitives.String64.unwrap(value): java.lang.String)
+        endpointId.map(value => primitives.String64.unwrap(value))
       )(_.endpointId)
       .build()
   }
