@@ -4,7 +4,7 @@ package zio.aws.core
 
 import zio.prelude.data.Optional
 
-/** Gives the SDK builders of T its optionallyWith extension, through `import helper.BuilderOps` or `BuilderOps._`. */
+/** Gives the SDK builders of T its optionallyWith extension, through `import helper.BuilderOps`. */
 final class BuilderHelper[T] {
   given BuilderOps: AnyRef with {
     extension [B](builder: B) {
